@@ -1341,8 +1341,8 @@ private void spawneggs18() {
         if (Config.accelerometer)
         eggs16.x += (Gdx.input.getAccelerometerX() * eggs16.getSpeed() / -200);
 
-        // All three far-snow lists, eggs16-18, follow bchk12 alone.
-        if( !(LiveWallpaperColor.bchk12)) {
+        // Far snow follows the same checkboxes too: eggs16 with bchk10, eggs17 with bchk11, eggs18 with bchk12.
+        if( !(LiveWallpaperColor.bchk10)) {
         	iter16.remove();
         } else {
         	if( this.eggs16.size < SnowFallAmountActivity.getFlakes * 3 )
@@ -1365,7 +1365,7 @@ private void spawneggs18() {
         if (Config.accelerometer)
         eggs17.x += (Gdx.input.getAccelerometerX() * eggs17.getSpeed() / -200);
 
-        if( !(LiveWallpaperColor.bchk12)) {
+        if( !(LiveWallpaperColor.bchk11)) {
         	iter17.remove();
         } else {
         	if( this.eggs17.size < SnowFallAmountActivity.getFlakes * 3 )
