@@ -905,6 +905,8 @@ private void spawneggs18() {
             // times getPresents presents can show at once.
             if( this.eggs.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk9)) {
             	iter.remove();
+            	// Removed once: iterating on would remove it again, or its neighbour.
+            	continue;
             } else {
             	// While the list is below the cap, each visited item adds one more present, so a
             	// list climbs back toward its cap over a few frames.
@@ -929,7 +931,7 @@ private void spawneggs18() {
         
         
         if(eggs2.y + 132 < 0)
-            iter2.remove();
+            { iter2.remove(); continue; }
         if (eggs2.x < 0 ) eggs2.x = 640;
         if (eggs2.x > 640) eggs2.x = 0;
         
@@ -964,6 +966,7 @@ private void spawneggs18() {
         
         if( this.eggs3.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk7)) {
         	iter3.remove();
+        	continue;
         } else {
         	if( this.eggs3.size < PresentFallAmountActivity.getPresents )
             spawneggs3();
@@ -998,6 +1001,7 @@ private void spawneggs18() {
         
         if( this.eggs4.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk6)) {
         	iter4.remove();
+        	continue;
         } else {
         	if( this.eggs4.size < PresentFallAmountActivity.getPresents )
             spawneggs4();
@@ -1031,6 +1035,7 @@ private void spawneggs18() {
         
         if( this.eggs5.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk2)) {
         	iter5.remove();
+        	continue;
         } else {
         	if( this.eggs5.size < PresentFallAmountActivity.getPresents )
             spawneggs5();
@@ -1064,6 +1069,7 @@ private void spawneggs18() {
         
         if( this.eggs6.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk5)) {
         	iter6.remove();
+        	continue;
         } else {
         	if( this.eggs6.size < PresentFallAmountActivity.getPresents )
             spawneggs6();
@@ -1097,6 +1103,7 @@ private void spawneggs18() {
         
         if( this.eggs7.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk4)) {
         	iter7.remove();
+        	continue;
         } else {
         	if( this.eggs7.size < PresentFallAmountActivity.getPresents )
             spawneggs7();
@@ -1131,6 +1138,7 @@ private void spawneggs18() {
         
         if( this.eggs8.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk3)) {
         	iter8.remove();
+        	continue;
         } else {
         	if( this.eggs8.size < PresentFallAmountActivity.getPresents )
             spawneggs8();
@@ -1164,6 +1172,7 @@ private void spawneggs18() {
         
         if( this.eggs9.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk1)) {
         	iter9.remove();
+        	continue;
         } else {
         	if( this.eggs9.size < PresentFallAmountActivity.getPresents )
             spawneggs9();
@@ -1199,6 +1208,7 @@ private void spawneggs18() {
         // checkbox being turned off.
         if( !(LiveWallpaperColor.bchk10)) {
         	iter10.remove();
+        	continue;
         } else {
         	// Near snow keeps getFlakes flakes per shape, mid snow twice that, and far snow three
         	// times. With getFlakes 10 that is 10, 20 and 30 per list.
@@ -1224,6 +1234,7 @@ private void spawneggs18() {
 
         if( !(LiveWallpaperColor.bchk11)) {
         	iter11.remove();
+        	continue;
         } else {
         	if( this.eggs11.size < SnowFallAmountActivity.getFlakes * 1 )
             spawneggs11();
@@ -1248,6 +1259,7 @@ private void spawneggs18() {
 
         if( !(LiveWallpaperColor.bchk12)) {
         	iter12.remove();
+        	continue;
         } else {
         	if( this.eggs12.size < SnowFallAmountActivity.getFlakes * 1 )
             spawneggs12();
@@ -1273,6 +1285,7 @@ private void spawneggs18() {
         // bchk10, eggs14 with bchk11, eggs15 with bchk12.
         if( !(LiveWallpaperColor.bchk10)) {
         	iter13.remove();
+        	continue;
         } else {
         	if( this.eggs13.size < SnowFallAmountActivity.getFlakes * 2 )
             spawneggs13();
@@ -1296,6 +1309,7 @@ private void spawneggs18() {
 
         if( !(LiveWallpaperColor.bchk11)) {
         	iter14.remove();
+        	continue;
         } else {
         	if( this.eggs14.size < SnowFallAmountActivity.getFlakes * 2 )
             spawneggs14();
@@ -1319,6 +1333,7 @@ private void spawneggs18() {
 
         if( !(LiveWallpaperColor.bchk12)) {
         	iter15.remove();
+        	continue;
         } else {
         	if( this.eggs15.size < SnowFallAmountActivity.getFlakes * 2 )
             spawneggs15();
@@ -1344,6 +1359,7 @@ private void spawneggs18() {
         // Far snow follows the same checkboxes too: eggs16 with bchk10, eggs17 with bchk11, eggs18 with bchk12.
         if( !(LiveWallpaperColor.bchk10)) {
         	iter16.remove();
+        	continue;
         } else {
         	if( this.eggs16.size < SnowFallAmountActivity.getFlakes * 3 )
             spawneggs16();
@@ -1367,6 +1383,7 @@ private void spawneggs18() {
 
         if( !(LiveWallpaperColor.bchk11)) {
         	iter17.remove();
+        	continue;
         } else {
         	if( this.eggs17.size < SnowFallAmountActivity.getFlakes * 3 )
             spawneggs17();
@@ -1390,6 +1407,7 @@ private void spawneggs18() {
 
         if( !(LiveWallpaperColor.bchk12)) {
         	iter18.remove();
+        	continue;
         } else {
         	if( this.eggs18.size < SnowFallAmountActivity.getFlakes * 3 )
             spawneggs18();
