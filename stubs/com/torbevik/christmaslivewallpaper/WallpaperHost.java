@@ -69,7 +69,6 @@ public class WallpaperHost {
 
 	/** One frame of the GL thread, a little real time after the last one. */
 	public void frame() {
-		SystemClock.sleep(0);
 		try {
 			Thread.sleep(20);
 		} catch (InterruptedException e) {
@@ -105,6 +104,22 @@ public class WallpaperHost {
 	@SuppressWarnings("unchecked")
 	public Array<EggClass> list(int n) {
 		return (Array<EggClass>) ReflectionHelpers.getField(screen(), n == 1 ? "eggs" : "eggs" + n);
+	}
+
+	/** A present of list n well inside the screen that no other present comes near, or null. */
+	public EggClass lonePresent(int n) {
+		Array<EggClass> list = list(n);
+		for (int i = 0; i < list.size; i++) {
+			EggClass egg = list.get(i);
+			boolean alone = egg.x > 60 && egg.x < 560 && egg.y > 100 && egg.y < 900;
+			for (int m = 1; m <= 9 && alone; m++)
+				for (int j = 0; j < list(m).size; j++) {
+					EggClass other = list(m).get(j);
+					alone &= other == egg || Math.abs(other.x - egg.x) > 70 || Math.abs(other.y - egg.y) > 70;
+				}
+			if (alone) return egg;
+		}
+		return null;
 	}
 
 	/** The screen's textures the last frame drew, in order, once for each run of draw calls. */
