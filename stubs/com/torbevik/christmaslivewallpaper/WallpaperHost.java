@@ -41,6 +41,7 @@ public class WallpaperHost {
 
 	public static final int WIDTH = 640, HEIGHT = 960;
 
+	private final LiveWallpaperService service;
 	private final WallpaperService.Engine engine;
 	private final GLSurfaceView.Renderer renderer;
 	private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
@@ -53,7 +54,7 @@ public class WallpaperHost {
 	/** Binds the service and brings its engine up to a visible 640x960 surface, as Android does. */
 	public WallpaperHost() {
 		sensors.addSensor(accelerometer);
-		LiveWallpaperService service = Robolectric.setupService(LiveWallpaperService.class);
+		service = Robolectric.setupService(LiveWallpaperService.class);
 		engine = service.onCreateEngine();
 		SurfaceHolder holder = engine.getSurfaceHolder();
 		engine.onCreate(holder);
@@ -93,11 +94,7 @@ public class WallpaperHost {
 	}
 
 	public LiveWallpaperScreen screen() {
-		return (LiveWallpaperScreen) ((Game) service().getLiveWallpaper().getApplicationListener()).getScreen();
-	}
-
-	private LiveWallpaperService service() {
-		return (LiveWallpaperService) ReflectionHelpers.getField(engine, "this$0");
+		return (LiveWallpaperScreen) ((Game) service.getLiveWallpaper().getApplicationListener()).getScreen();
 	}
 
 	/** List n of the screen: 1 is eggs, 2..18 are eggs2..eggs18. */

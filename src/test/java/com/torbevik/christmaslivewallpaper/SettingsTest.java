@@ -44,7 +44,7 @@ public class SettingsTest {
 	@After
 	public void restoreDefaults() {
 		PresentFallAmountActivity.getPresents = 3;
-		LiveWallpaperColor.bchk1 = LiveWallpaperColor.bchk3 = true;
+		LiveWallpaperColor.bchk1 = true;
 		PresentFallSpeedActivity.eggSpeed = 200;
 		PresentFallRotationActivity.eggRotation = 90;
 		SnowFallAmountActivity.getFlakes = 10;

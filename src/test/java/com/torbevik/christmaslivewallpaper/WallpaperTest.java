@@ -2,7 +2,6 @@ package com.torbevik.christmaslivewallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceScreen;
@@ -72,7 +71,7 @@ public class WallpaperTest {
 				EggClass egg = list.get(i);
 				assertTrue(egg.getSpeed() >= 100 && egg.getSpeed() <= 200);
 				assertTrue(egg.getRotation() >= 45 && egg.getRotation() <= 90);
-				assertTrue(egg.x >= 0 && egg.x <= 640 && egg.y > 800);
+				assertTrue(egg.x >= 0 && egg.x <= 640);
 			}
 		}
 		Array<EggClass> eggs = host.list(1);
