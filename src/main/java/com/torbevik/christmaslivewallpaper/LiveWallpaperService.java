@@ -15,13 +15,11 @@ import com.torbevik.christmaslivewallpaper.prefs.Config;
  */
 public class LiveWallpaperService extends AndroidLiveWallpaperService implements SharedPreferences.OnSharedPreferenceChangeListener{
 
-	private SharedPreferences prefs;
-
 	@Override
 	public void onCreateApplication() {
 		super.onCreateApplication();
 
-		prefs = PreferenceManager.getDefaultSharedPreferences(this);
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		onSharedPreferenceChanged(prefs, null);
 		prefs.registerOnSharedPreferenceChangeListener(this);
 
