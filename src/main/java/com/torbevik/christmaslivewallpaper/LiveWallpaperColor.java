@@ -34,22 +34,22 @@ public class LiveWallpaperColor extends Activity{
 		addMethod();
 		
 		// A saved value wins over the static flag; the flag is used only when the key has never
-		// been stored.
+		// been stored. The flag takes the value its box shows, so OK saves what the user sees.
 		prefs = PreferenceManager.getDefaultSharedPreferences(LiveWallpaperColor.this);
 		
 		//Read the checkboxes
-		chk1.setChecked(prefs.getBoolean("bchk1", bchk1));
-		chk2.setChecked(prefs.getBoolean("bchk2", bchk2));
-		chk3.setChecked(prefs.getBoolean("bchk3", bchk3));
-		chk4.setChecked(prefs.getBoolean("bchk4", bchk4));
-		chk5.setChecked(prefs.getBoolean("bchk5", bchk5));
-		chk6.setChecked(prefs.getBoolean("bchk6", bchk6));
-		chk7.setChecked(prefs.getBoolean("bchk7", bchk7));
-		chk8.setChecked(prefs.getBoolean("bchk8", bchk8));
-		chk9.setChecked(prefs.getBoolean("bchk9", bchk9));
-		chk10.setChecked(prefs.getBoolean("bchk10", bchk10));
-		chk11.setChecked(prefs.getBoolean("bchk11", bchk11));
-		chk12.setChecked(prefs.getBoolean("bchk12", bchk12));
+		chk1.setChecked(bchk1 = prefs.getBoolean("bchk1", bchk1));
+		chk2.setChecked(bchk2 = prefs.getBoolean("bchk2", bchk2));
+		chk3.setChecked(bchk3 = prefs.getBoolean("bchk3", bchk3));
+		chk4.setChecked(bchk4 = prefs.getBoolean("bchk4", bchk4));
+		chk5.setChecked(bchk5 = prefs.getBoolean("bchk5", bchk5));
+		chk6.setChecked(bchk6 = prefs.getBoolean("bchk6", bchk6));
+		chk7.setChecked(bchk7 = prefs.getBoolean("bchk7", bchk7));
+		chk8.setChecked(bchk8 = prefs.getBoolean("bchk8", bchk8));
+		chk9.setChecked(bchk9 = prefs.getBoolean("bchk9", bchk9));
+		chk10.setChecked(bchk10 = prefs.getBoolean("bchk10", bchk10));
+		chk11.setChecked(bchk11 = prefs.getBoolean("bchk11", bchk11));
+		chk12.setChecked(bchk12 = prefs.getBoolean("bchk12", bchk12));
 		
 		
 	}

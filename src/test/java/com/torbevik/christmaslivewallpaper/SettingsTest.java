@@ -44,7 +44,7 @@ public class SettingsTest {
 	@After
 	public void restoreDefaults() {
 		PresentFallAmountActivity.getPresents = 3;
-		LiveWallpaperColor.bchk1 = true;
+		LiveWallpaperColor.bchk1 = LiveWallpaperColor.bchk3 = true;
 		PresentFallSpeedActivity.eggSpeed = 200;
 		PresentFallRotationActivity.eggRotation = 90;
 		SnowFallAmountActivity.getFlakes = 10;
@@ -108,6 +108,9 @@ public class SettingsTest {
 		assertEquals(12, prefs().getAll().size());
 		assertFalse(prefs().getBoolean("bchk1", true));
 		assertTrue(prefs().getBoolean("bchk12", false));
+		// The untapped box 3 keeps its saved value, and its flag follows it.
+		assertFalse(prefs().getBoolean("bchk3", true));
+		assertFalse(LiveWallpaperColor.bchk3);
 	}
 
 	@Test
