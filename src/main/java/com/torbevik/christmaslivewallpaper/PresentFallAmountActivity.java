@@ -19,8 +19,8 @@ public class PresentFallAmountActivity extends Activity{
 	private SharedPreferences prefs;
 	
 	/**
-	 * Defaults to 3. onCreate seeds the bar from this field, not from stored preferences, so the
-	 * bar shows the saved count only after OK has run in this process.
+	 * Defaults to 3. onCreate seeds the bar from the saved count, and from this field while none
+	 * is saved.
 	 */
 	public static int getPresents=3; //number of presents
 	
@@ -40,7 +40,7 @@ public class PresentFallAmountActivity extends Activity{
 		
 		// Progress runs from 0 to 98, so zero presents can be chosen.
 		seekBarAmount.setMax(98);
-		seekBarAmount.setProgress(getPresents);
+		seekBarAmount.setProgress(prefs.getInt("getPresents", getPresents));
 		textViewLabel.setText("Amount of presents");
 		// The progress listener is attached after setProgress, so this text stays until the user
 		// moves the bar.

@@ -12,8 +12,9 @@ import android.widget.TextView;
 
 /**
  * A settings screen built like PresentFallAmountActivity on the amount layout. The bar is seeded
- * from the subclass's static field and shows its value while it moves; OK saves the value under
- * the field's name and sets the field, Cancel changes nothing.
+ * from the saved value, or the subclass's static field while none is saved, and shows its value
+ * while it moves; OK saves the value under the field's name and sets the field, Cancel changes
+ * nothing.
  */
 public abstract class SettingActivity extends Activity{
 
@@ -45,8 +46,8 @@ public abstract class SettingActivity extends Activity{
 		((TextView) findViewById(R.id.textViewLabel)).setText(label);
 
 		seekBarAmount.setMax(max);
-		seekBarAmount.setProgress(getValue());
-		textViewCurrentValue.setText(String.valueOf(getValue()));
+		seekBarAmount.setProgress(prefs.getInt(key, getValue()));
+		textViewCurrentValue.setText(String.valueOf(seekBarAmount.getProgress()));
 
 		seekBarAmount.setOnSeekBarChangeListener( new SeekBar.OnSeekBarChangeListener() {	//seek bar listener
 			@Override

@@ -88,6 +88,11 @@ public class SettingsTest {
 		move(PresentFallAmountActivity.class, 0, R.id.buttonOkAmount);
 		assertEquals(0, PresentFallAmountActivity.getPresents);
 		assertEquals(0, prefs().getInt("getPresents", -1));
+
+		// After a restart the field is back at 3; the bar shows the saved count.
+		PresentFallAmountActivity.getPresents = 3;
+		bar = (SeekBar) Robolectric.buildActivity(PresentFallAmountActivity.class).setup().get().findViewById(R.id.seekBarAmount);
+		assertEquals(0, bar.getProgress());
 	}
 
 	@Test
@@ -138,6 +143,12 @@ public class SettingsTest {
 			move(type, 6, R.id.buttonOkAmount);
 			assertEquals(key, 6, field.getAsInt());
 			assertEquals(key, 6, prefs().getInt(key, -1));
+
+			// After a restart the field is back at its default; the bar shows the saved value.
+			restoreDefaults();
+			opened = Robolectric.buildActivity(type).setup().get();
+			assertEquals(key, 6, ((SeekBar) opened.findViewById(R.id.seekBarAmount)).getProgress());
+			assertEquals(key, "6", ((TextView) opened.findViewById(R.id.textViewCurrentValue)).getText().toString());
 		}
 	}
 }
