@@ -1033,7 +1033,7 @@ private void spawneggs18() {
         if (Config.accelerometer)
         eggs5.x += (Gdx.input.getAccelerometerX() * eggs5.getSpeed() / -200);
         
-        if( this.eggs5.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk2)) {
+        if( this.eggs5.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk5)) {
         	iter5.remove();
         	continue;
         } else {
@@ -1067,7 +1067,7 @@ private void spawneggs18() {
         if (Config.accelerometer)
         eggs6.x += (Gdx.input.getAccelerometerX() * eggs6.getSpeed() / -200);
         
-        if( this.eggs6.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk5)) {
+        if( this.eggs6.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk4)) {
         	iter6.remove();
         	continue;
         } else {
@@ -1101,7 +1101,7 @@ private void spawneggs18() {
         if (Config.accelerometer)
         eggs7.x += (Gdx.input.getAccelerometerX() * eggs7.getSpeed() / -200);
         
-        if( this.eggs7.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk4)) {
+        if( this.eggs7.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk3)) {
         	iter7.remove();
         	continue;
         } else {
@@ -1136,7 +1136,7 @@ private void spawneggs18() {
         if (Config.accelerometer)
         eggs8.x += (Gdx.input.getAccelerometerX() * eggs8.getSpeed() / -200);
         
-        if( this.eggs8.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk3)) {
+        if( this.eggs8.size > PresentFallAmountActivity.getPresents || !(LiveWallpaperColor.bchk2)) {
         	iter8.remove();
         	continue;
         } else {

@@ -45,7 +45,7 @@ public class WallpaperTest {
 	public void restore() {
 		TimeZone.setDefault(ZONE);
 		new SettingsTest().restoreDefaults();
-		LiveWallpaperColor.bchk9 = LiveWallpaperColor.bchk10 = true;
+		LiveWallpaperColor.bchk2 = LiveWallpaperColor.bchk9 = LiveWallpaperColor.bchk10 = true;
 	}
 
 	@Test
@@ -100,10 +100,11 @@ public class WallpaperTest {
 		SettingsTest.move(PresentFallAmountActivity.class, 2, R.id.buttonOkAmount);
 		LiveWallpaperColor colour = Robolectric.buildActivity(LiveWallpaperColor.class).setup().get();
 		colour.findViewById(R.id.checkBox9).performClick();
+		colour.findViewById(R.id.checkBox2).performClick();
 		colour.findViewById(R.id.buttonOk2Amount).performClick();
 		host.frame();
-		assertEquals(0, host.list(1).size);
-		for (int n = 2; n <= 9; n++) assertEquals(2, host.list(n).size);
+		// The boxes run in reverse: box 9 empties list 1, box 2 list 8.
+		for (int n = 1; n <= 9; n++) assertEquals(n == 1 || n == 8 ? 0 : 2, host.list(n).size);
 	}
 
 	@Test
