@@ -75,7 +75,7 @@ public class LiveWallpaperScreen implements Screen {
 	Texture green_red;
 	TextureRegion zeleno_rdeca;
 	
-	Texture smreka_day11;
+	Texture smreka_day;
 	TextureRegion smreka_dan;
 	Texture smreka_snow;
 	TextureRegion smreka_sneg;
@@ -213,9 +213,9 @@ public class LiveWallpaperScreen implements Screen {
 		green_red.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		zeleno_rdeca = new TextureRegion(green_red,0, 0, 540, 960);
 		
-		smreka_day11 = new Texture("smreka_day.png");
-		smreka_day11.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		smreka_dan = new TextureRegion(smreka_day11,0, 0, 540, 960);
+		smreka_day = new Texture("smreka_day.png");
+		smreka_day.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		smreka_dan = new TextureRegion(smreka_day,0, 0, 540, 960);
 		
 		smreka_snow = new Texture("smreka_snow.png");
 		smreka_snow.setFilter(TextureFilter.Linear, TextureFilter.Linear);

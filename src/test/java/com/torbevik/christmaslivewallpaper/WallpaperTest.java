@@ -56,7 +56,7 @@ public class WallpaperTest {
 		host.frame();
 		LiveWallpaperScreen s = host.screen();
 		Texture lights = ((TextureRegion) s.white_lights_anim.getKeyFrame(s.stateTime, true)).getTexture();
-		assertEquals(Arrays.asList(s.smreka_day11, s.snowflakes, s.hill_day_3, s.egg, s.snowflakes, s.hill_day,
+		assertEquals(Arrays.asList(s.smreka_day, s.snowflakes, s.hill_day_3, s.egg, s.snowflakes, s.hill_day,
 			s.spruce, lights, s.blue_silver, s.snowflakes), host.drawn());
 	}
 
@@ -141,7 +141,7 @@ public class WallpaperTest {
 			host.frame();
 			boolean day = hour == 8 || hour == 18;
 			List<Texture> drawn = host.drawn();
-			assertEquals(day ? s.smreka_day11 : s.smreka_night, drawn.get(0));
+			assertEquals(day ? s.smreka_day : s.smreka_night, drawn.get(0));
 			assertEquals(day ? s.hill_day_3 : s.hill_night_3, drawn.get(2));
 			assertEquals(day ? s.hill_day : s.hill_night, drawn.get(5));
 		}
@@ -154,7 +154,7 @@ public class WallpaperTest {
 			boolean snow = s.rand > 6;
 			snowy.add(snow);
 			List<Texture> drawn = host.drawn();
-			assertEquals(snow ? s.smreka_snow : s.smreka_day11, drawn.get(0));
+			assertEquals(snow ? s.smreka_snow : s.smreka_day, drawn.get(0));
 			assertEquals(snow ? s.hill_snow_3 : s.hill_day_3, drawn.get(2));
 			assertEquals(snow ? s.hill_snow : s.hill_day, drawn.get(5));
 		}
