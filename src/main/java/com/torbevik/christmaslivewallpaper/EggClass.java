@@ -15,7 +15,7 @@ public class EggClass {
 	public Rectangle boundingRectangle = new Rectangle();	//rectangle for collision detection
 	
 	public float rotation; //object rotation
-	public float rotationSpeed; //object rotation speed
+	public float angle; //object angle as drawn
 	private int eggSpeed; //egg speed
 	
 	public float scale;

@@ -661,16 +661,16 @@ private void spawneggs18() {
 			for (EggClass eggs16: eggs16) {
 				// Snow rotates about (20, 20) of a 40x43 quad and is scaled by the per-flake
 				// scale.
-				batcher.draw(snezinke[0], eggs16.x, eggs16.y, 20, 20, 40, 43, eggs16.scale, eggs16.scale, eggs16.rotationSpeed);
+				batcher.draw(snezinke[0], eggs16.x, eggs16.y, 20, 20, 40, 43, eggs16.scale, eggs16.scale, eggs16.angle);
 			}
 			
 			for (EggClass eggs17: eggs17) {
-				batcher.draw(snezinke[1], eggs17.x, eggs17.y, 20, 20, 40, 43, eggs17.scale, eggs17.scale, eggs17.rotationSpeed);
+				batcher.draw(snezinke[1], eggs17.x, eggs17.y, 20, 20, 40, 43, eggs17.scale, eggs17.scale, eggs17.angle);
 			}
 			
 			// Far snow is drawn before the far hill so the hill hides the flakes behind it.
 			for (EggClass eggs18: eggs18) {
-				batcher.draw(snezinke[2], eggs18.x, eggs18.y, 20, 20, 40, 43, eggs18.scale, eggs18.scale, eggs18.rotationSpeed);
+				batcher.draw(snezinke[2], eggs18.x, eggs18.y, 20, 20, 40, 43, eggs18.scale, eggs18.scale, eggs18.angle);
 			}
 			
 			if  (hour > 7 && hour < 19) {
@@ -685,52 +685,52 @@ private void spawneggs18() {
 			
 			for (EggClass eggs: eggs) {
 				// Presents rotate about (20, 21.5), the centre of their 40x43 quad, at scale 1.
-				batcher.draw(jajcas[0], eggs.x, eggs.y, 20, 21.5f, 40, 43, 1, 1, eggs.rotationSpeed);
+				batcher.draw(jajcas[0], eggs.x, eggs.y, 20, 21.5f, 40, 43, 1, 1, eggs.angle);
 			}
 			
 			for (EggClass eggs2: eggs2) {
-				batcher.draw(jajcas[1], eggs2.x, eggs2.y, 20, 21.5f, 40, 43, 1, 1, eggs2.rotationSpeed);
+				batcher.draw(jajcas[1], eggs2.x, eggs2.y, 20, 21.5f, 40, 43, 1, 1, eggs2.angle);
 			}
 			
 			for (EggClass eggs3: eggs3) {
-				batcher.draw(jajcas[2], eggs3.x, eggs3.y, 20, 21.5f, 40, 43, 1, 1, eggs3.rotationSpeed);
+				batcher.draw(jajcas[2], eggs3.x, eggs3.y, 20, 21.5f, 40, 43, 1, 1, eggs3.angle);
 			}
 			
 			for (EggClass eggs4: eggs4) {
-				batcher.draw(jajcas[3], eggs4.x, eggs4.y, 20, 21.5f, 40, 43, 1, 1, eggs4.rotationSpeed);
+				batcher.draw(jajcas[3], eggs4.x, eggs4.y, 20, 21.5f, 40, 43, 1, 1, eggs4.angle);
 			}
 			
 			for (EggClass eggs5: eggs5) {
-				batcher.draw(jajcas[4], eggs5.x, eggs5.y, 20, 21.5f, 40, 43, 1, 1, eggs5.rotationSpeed);
+				batcher.draw(jajcas[4], eggs5.x, eggs5.y, 20, 21.5f, 40, 43, 1, 1, eggs5.angle);
 			}
 			
 			for (EggClass eggs6: eggs6) {
-				batcher.draw(jajcas[5], eggs6.x, eggs6.y, 20, 21.5f, 40, 43, 1, 1, eggs6.rotationSpeed);
+				batcher.draw(jajcas[5], eggs6.x, eggs6.y, 20, 21.5f, 40, 43, 1, 1, eggs6.angle);
 			}
 			
 			for (EggClass eggs7: eggs7) {
-				batcher.draw(jajcas[6], eggs7.x, eggs7.y, 20, 21.5f, 40, 43, 1, 1, eggs7.rotationSpeed);
+				batcher.draw(jajcas[6], eggs7.x, eggs7.y, 20, 21.5f, 40, 43, 1, 1, eggs7.angle);
 			}
 			
 			for (EggClass eggs8: eggs8) {
-				batcher.draw(jajcas[7], eggs8.x, eggs8.y, 20, 21.5f, 40, 43, 1, 1, eggs8.rotationSpeed);
+				batcher.draw(jajcas[7], eggs8.x, eggs8.y, 20, 21.5f, 40, 43, 1, 1, eggs8.angle);
 			}
 			
 			for (EggClass eggs9: eggs9) {
-				batcher.draw(jajcas[8], eggs9.x, eggs9.y, 20, 21.5f, 40, 43, 1, 1, eggs9.rotationSpeed);
+				batcher.draw(jajcas[8], eggs9.x, eggs9.y, 20, 21.5f, 40, 43, 1, 1, eggs9.angle);
 			}
 			
 			// Mid snow falls in front of the presents but behind the near hill.
 			for (EggClass eggs13: eggs13) {
-				batcher.draw(snezinke[0], eggs13.x, eggs13.y, 20, 20, 40, 43, eggs13.scale, eggs13.scale, eggs13.rotationSpeed);
+				batcher.draw(snezinke[0], eggs13.x, eggs13.y, 20, 20, 40, 43, eggs13.scale, eggs13.scale, eggs13.angle);
 			}
 			
 			for (EggClass eggs14: eggs14) {
-				batcher.draw(snezinke[1], eggs14.x, eggs14.y, 20, 20, 40, 43, eggs14.scale, eggs14.scale, eggs14.rotationSpeed);
+				batcher.draw(snezinke[1], eggs14.x, eggs14.y, 20, 20, 40, 43, eggs14.scale, eggs14.scale, eggs14.angle);
 			}
 			
 			for (EggClass eggs15: eggs15) {
-				batcher.draw(snezinke[2], eggs15.x, eggs15.y, 20, 20, 40, 43, eggs15.scale, eggs15.scale, eggs15.rotationSpeed);
+				batcher.draw(snezinke[2], eggs15.x, eggs15.y, 20, 20, 40, 43, eggs15.scale, eggs15.scale, eggs15.angle);
 			}
 			
 			if  (hour > 7 && hour < 19) {
@@ -774,17 +774,17 @@ private void spawneggs18() {
 			
 			// Near snow is drawn last, over the tree, lights and overlay.
 			for (EggClass eggs10: eggs10) {
-				batcher.draw(snezinke[0], eggs10.x, eggs10.y, 20, 20, 40, 43,	eggs10.scale, eggs10.scale, eggs10.rotationSpeed);
+				batcher.draw(snezinke[0], eggs10.x, eggs10.y, 20, 20, 40, 43,	eggs10.scale, eggs10.scale, eggs10.angle);
 			}
 			
 			
 			for (EggClass eggs11: eggs11) {
-				batcher.draw(snezinke[1], eggs11.x, eggs11.y, 20, 20, 40, 43,	eggs11.scale, eggs11.scale, eggs11.rotationSpeed);
+				batcher.draw(snezinke[1], eggs11.x, eggs11.y, 20, 20, 40, 43,	eggs11.scale, eggs11.scale, eggs11.angle);
 			}
 			
 			
 			for (EggClass eggs12: eggs12) {
-				batcher.draw(snezinke[2], eggs12.x, eggs12.y, 20, 20, 40, 43,	eggs12.scale, eggs12.scale, eggs12.rotationSpeed);
+				batcher.draw(snezinke[2], eggs12.x, eggs12.y, 20, 20, 40, 43,	eggs12.scale, eggs12.scale, eggs12.angle);
 			}
 			
 		batcher.end();
@@ -867,10 +867,10 @@ private void spawneggs18() {
         
         	//moving the present while checking various parameters
             eggs.y -= eggs.getSpeed() * Gdx.graphics.getDeltaTime();
-            // rotationSpeed holds the accumulated angle passed to draw, and getRotation() is the
+            // angle is the sum of the turns passed to draw, and getRotation() is the
             // rate in degrees per second. For example, a rate of 90 turns the sprite a quarter
             // turn each second.
-            eggs.rotationSpeed += eggs.getRotation() * deltaTime;
+            eggs.angle += eggs.getRotation() * deltaTime;
             
            
             // The tilt shift is applied per frame, not scaled by delta. With accelerometer X at 2
@@ -924,7 +924,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter2 = eggs2.iterator(); iter2.hasNext(); ) {
         EggClass eggs2 = iter2.next();
         eggs2.y -= eggs2.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs2.rotationSpeed += eggs2.getRotation() * deltaTime;
+        eggs2.angle += eggs2.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs2.x += (Gdx.input.getAccelerometerX() * eggs2.getSpeed() / -200);
@@ -959,7 +959,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter3 = eggs3.iterator(); iter3.hasNext(); ) {
         EggClass eggs3 = iter3.next();
         eggs3.y -= eggs3.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs3.rotationSpeed += eggs3.getRotation() * deltaTime;
+        eggs3.angle += eggs3.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs3.x += (Gdx.input.getAccelerometerX() * eggs3.getSpeed() / -200);
@@ -994,7 +994,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter4 = eggs4.iterator(); iter4.hasNext(); ) {
         EggClass eggs4 = iter4.next();
         eggs4.y -= eggs4.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs4.rotationSpeed += eggs4.getRotation() * deltaTime;
+        eggs4.angle += eggs4.getRotation() * deltaTime;
 
         if (Config.accelerometer)
         eggs4.x += (Gdx.input.getAccelerometerX() * eggs4.getSpeed() / -200);
@@ -1028,7 +1028,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter5 = eggs5.iterator(); iter5.hasNext(); ) {
         EggClass eggs5 = iter5.next();
         eggs5.y -= eggs5.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs5.rotationSpeed += eggs5.getRotation() * deltaTime;
+        eggs5.angle += eggs5.getRotation() * deltaTime;
 
         if (Config.accelerometer)
         eggs5.x += (Gdx.input.getAccelerometerX() * eggs5.getSpeed() / -200);
@@ -1062,7 +1062,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter6 = eggs6.iterator(); iter6.hasNext(); ) {
         EggClass eggs6 = iter6.next();
         eggs6.y -= eggs6.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs6.rotationSpeed += eggs6.getRotation() * deltaTime;
+        eggs6.angle += eggs6.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs6.x += (Gdx.input.getAccelerometerX() * eggs6.getSpeed() / -200);
@@ -1096,7 +1096,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter7 = eggs7.iterator(); iter7.hasNext(); ) {
         EggClass eggs7 = iter7.next();
         eggs7.y -= eggs7.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs7.rotationSpeed += eggs7.getRotation() * deltaTime;
+        eggs7.angle += eggs7.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs7.x += (Gdx.input.getAccelerometerX() * eggs7.getSpeed() / -200);
@@ -1131,7 +1131,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter8 = eggs8.iterator(); iter8.hasNext(); ) {
         EggClass eggs8 = iter8.next();
         eggs8.y -= eggs8.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs8.rotationSpeed += eggs8.getRotation() * deltaTime;
+        eggs8.angle += eggs8.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs8.x += (Gdx.input.getAccelerometerX() * eggs8.getSpeed() / -200);
@@ -1165,7 +1165,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter9 = eggs9.iterator(); iter9.hasNext(); ) {
         EggClass eggs9 = iter9.next();
         eggs9.y -= eggs9.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs9.rotationSpeed += eggs9.getRotation() * deltaTime;
+        eggs9.angle += eggs9.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs9.x += (Gdx.input.getAccelerometerX() * eggs9.getSpeed() / -200);
@@ -1199,7 +1199,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter10 = eggs10.iterator(); iter10.hasNext(); ) {
         EggClass eggs10 = iter10.next();
         eggs10.y -= eggs10.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs10.rotationSpeed += eggs10.getRotation() * deltaTime;
+        eggs10.angle += eggs10.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs10.x += (Gdx.input.getAccelerometerX() * eggs10.getSpeed() / -200);
@@ -1227,7 +1227,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter11 = eggs11.iterator(); iter11.hasNext(); ) {
         EggClass eggs11 = iter11.next();
         eggs11.y -= eggs11.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs11.rotationSpeed += eggs11.getRotation() * deltaTime;
+        eggs11.angle += eggs11.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs11.x += (Gdx.input.getAccelerometerX() * eggs11.getSpeed() / -200);
@@ -1252,7 +1252,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter12 = eggs12.iterator(); iter12.hasNext(); ) {
         EggClass eggs12 = iter12.next();
         eggs12.y -= eggs12.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs12.rotationSpeed += eggs12.getRotation() * deltaTime;
+        eggs12.angle += eggs12.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs12.x += (Gdx.input.getAccelerometerX() * eggs12.getSpeed() / -200);
@@ -1276,7 +1276,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter13 = eggs13.iterator(); iter13.hasNext(); ) {
         EggClass eggs13 = iter13.next();
         eggs13.y -= eggs13.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs13.rotationSpeed += eggs13.getRotation() * deltaTime;
+        eggs13.angle += eggs13.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs13.x += (Gdx.input.getAccelerometerX() * eggs13.getSpeed() / -200);
@@ -1302,7 +1302,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter14 = eggs14.iterator(); iter14.hasNext(); ) {
         EggClass eggs14 = iter14.next();
         eggs14.y -= eggs14.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs14.rotationSpeed += eggs14.getRotation() * deltaTime;
+        eggs14.angle += eggs14.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs14.x += (Gdx.input.getAccelerometerX() * eggs14.getSpeed() / -200);
@@ -1326,7 +1326,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter15 = eggs15.iterator(); iter15.hasNext(); ) {
         EggClass eggs15 = iter15.next();
         eggs15.y -= eggs15.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs15.rotationSpeed += eggs15.getRotation() * deltaTime;
+        eggs15.angle += eggs15.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs15.x += (Gdx.input.getAccelerometerX() * eggs15.getSpeed() / -200);
@@ -1351,7 +1351,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter16 = eggs16.iterator(); iter16.hasNext(); ) {
         EggClass eggs16 = iter16.next();
         eggs16.y -= eggs16.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs16.rotationSpeed += eggs16.getRotation() * deltaTime;
+        eggs16.angle += eggs16.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs16.x += (Gdx.input.getAccelerometerX() * eggs16.getSpeed() / -200);
@@ -1376,7 +1376,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter17 = eggs17.iterator(); iter17.hasNext(); ) {
         EggClass eggs17 = iter17.next();
         eggs17.y -= eggs17.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs17.rotationSpeed += eggs17.getRotation() * deltaTime;
+        eggs17.angle += eggs17.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs17.x += (Gdx.input.getAccelerometerX() * eggs17.getSpeed() / -200);
@@ -1400,7 +1400,7 @@ private void spawneggs18() {
 	for (Iterator<EggClass> iter18 = eggs18.iterator(); iter18.hasNext(); ) {
 		EggClass eggs18 = iter18.next();
         eggs18.y -= eggs18.getSpeed() * Gdx.graphics.getDeltaTime();
-        eggs18.rotationSpeed += eggs18.getRotation() * deltaTime;
+        eggs18.angle += eggs18.getRotation() * deltaTime;
         
         if (Config.accelerometer)
         eggs18.x += (Gdx.input.getAccelerometerX() * eggs18.getSpeed() / -200);

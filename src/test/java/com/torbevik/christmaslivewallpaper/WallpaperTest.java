@@ -80,7 +80,7 @@ public class WallpaperTest {
 		left.x = -1;
 		right.x = 641;
 		host.frame();
-		assertTrue(falling.y < y && falling.rotationSpeed > 0);
+		assertTrue(falling.y < y && falling.angle > 0);
 		assertEquals(640, left.x, 0);
 		assertEquals(0, right.x, 0);
 
