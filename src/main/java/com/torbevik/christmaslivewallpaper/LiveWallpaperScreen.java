@@ -144,7 +144,7 @@ public class LiveWallpaperScreen implements Screen {
 
 	
 	TextureRegion[] white_lights_reg;
-	public Animation white_lights_anim;
+	public Animation<TextureRegion> white_lights_anim;
 	
 
 
@@ -745,7 +745,7 @@ private void spawneggs18() {
 			batcher.draw(smreka, 0,0, camera.viewportWidth, camera.viewportHeight);
 			// With LOOP_PINGPONG and four frames the sequence is 0,1,2,3,2,1 and then repeats. At
 			// 0.5 s per frame, one cycle lasts 3 s.
-			batcher.draw((TextureRegion) white_lights_anim.getKeyFrame(stateTime, true),  0,0, camera.viewportWidth, camera.viewportHeight);
+			batcher.draw(white_lights_anim.getKeyFrame(stateTime, true),  0,0, camera.viewportWidth, camera.viewportHeight);
 
 			// eggC starts at 0, so modro_siva is the default overlay. Only values 0..8 draw
 			// anything. Any other value leaves the tree without an overlay.

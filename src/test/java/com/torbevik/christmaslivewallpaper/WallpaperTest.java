@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.preference.PreferenceScreen;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 
 import java.util.Arrays;
@@ -55,7 +54,7 @@ public class WallpaperTest {
 		host.frame();
 		host.frame();
 		LiveWallpaperScreen s = host.screen();
-		Texture lights = ((TextureRegion) s.white_lights_anim.getKeyFrame(s.stateTime, true)).getTexture();
+		Texture lights = s.white_lights_anim.getKeyFrame(s.stateTime, true).getTexture();
 		assertEquals(Arrays.asList(s.smreka_day, s.snowflakes, s.hill_day_3, s.egg, s.snowflakes, s.hill_day,
 			s.spruce, lights, s.blue_silver, s.snowflakes), host.drawn());
 	}
