@@ -67,22 +67,22 @@ public class LiveWallpaperColor extends Activity{
 	private void addMethod(){	
 		
 		
-		chk1 = (CheckBox) findViewById(R.id.checkBox);
-		chk2 = (CheckBox) findViewById(R.id.checkBox2);
-		chk3 = (CheckBox) findViewById(R.id.checkBox3);
-		chk4 = (CheckBox) findViewById(R.id.checkBox4);
-		chk5 = (CheckBox) findViewById(R.id.checkBox5);
-		chk6 = (CheckBox) findViewById(R.id.checkBox6);
-		chk7 = (CheckBox) findViewById(R.id.checkBox7);
-		chk8 = (CheckBox) findViewById(R.id.checkBox8);
-		chk9 = (CheckBox) findViewById(R.id.checkBox9);
-		chk10 = (CheckBox) findViewById(R.id.checkBox_flake1);
-		chk11 = (CheckBox) findViewById(R.id.checkBox_flake2);
-		chk12 = (CheckBox) findViewById(R.id.checkBox_flake3);
+		chk1 = findViewById(R.id.checkBox);
+		chk2 = findViewById(R.id.checkBox2);
+		chk3 = findViewById(R.id.checkBox3);
+		chk4 = findViewById(R.id.checkBox4);
+		chk5 = findViewById(R.id.checkBox5);
+		chk6 = findViewById(R.id.checkBox6);
+		chk7 = findViewById(R.id.checkBox7);
+		chk8 = findViewById(R.id.checkBox8);
+		chk9 = findViewById(R.id.checkBox9);
+		chk10 = findViewById(R.id.checkBox_flake1);
+		chk11 = findViewById(R.id.checkBox_flake2);
+		chk12 = findViewById(R.id.checkBox_flake3);
 
 		// There is only an OK button. Leaving by Back keeps any tapped flags in the static fields
 		// but never saves them.
-		buttonOk = (Button) findViewById(R.id.buttonOk2Amount);
+		buttonOk = findViewById(R.id.buttonOk2Amount);
 	
 		
 		

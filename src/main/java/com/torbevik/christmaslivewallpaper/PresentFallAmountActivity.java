@@ -31,11 +31,11 @@ public class PresentFallAmountActivity extends Activity{
 		
 		prefs = PreferenceManager.getDefaultSharedPreferences(PresentFallAmountActivity.this);
 		
-		buttonOk = (Button) findViewById(R.id.buttonOkAmount);
-		buttonCancel = (Button) findViewById(R.id.buttonCancelAmount);
-		seekBarAmount = (SeekBar) findViewById(R.id.seekBarAmount);
-		textViewCurrentValue = (TextView) findViewById(R.id.textViewCurrentValue);
-		textViewLabel = (TextView) findViewById(R.id.textViewLabel);
+		buttonOk = findViewById(R.id.buttonOkAmount);
+		buttonCancel = findViewById(R.id.buttonCancelAmount);
+		seekBarAmount = findViewById(R.id.seekBarAmount);
+		textViewCurrentValue = findViewById(R.id.textViewCurrentValue);
+		textViewLabel = findViewById(R.id.textViewLabel);
 		
 		
 		// Progress runs from 0 to 98, so zero presents can be chosen.

@@ -41,8 +41,8 @@ public abstract class SettingActivity extends Activity{
 
 		prefs = PreferenceManager.getDefaultSharedPreferences(SettingActivity.this);
 
-		seekBarAmount = (SeekBar) findViewById(R.id.seekBarAmount);
-		textViewCurrentValue = (TextView) findViewById(R.id.textViewCurrentValue);
+		seekBarAmount = findViewById(R.id.seekBarAmount);
+		textViewCurrentValue = findViewById(R.id.textViewCurrentValue);
 		((TextView) findViewById(R.id.textViewLabel)).setText(label);
 
 		seekBarAmount.setMax(max);

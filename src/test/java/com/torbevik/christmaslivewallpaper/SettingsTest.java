@@ -75,7 +75,7 @@ public class SettingsTest {
 	@Test
 	public void presentAmountShowsTheBarAndSavesOnOkOnly() {
 		Activity activity = Robolectric.buildActivity(PresentFallAmountActivity.class).setup().get();
-		SeekBar bar = (SeekBar) activity.findViewById(R.id.seekBarAmount);
+		SeekBar bar = activity.findViewById(R.id.seekBarAmount);
 		assertEquals(98, bar.getMax());
 		assertEquals(3, bar.getProgress());
 		bar.setProgress(7);
@@ -91,7 +91,7 @@ public class SettingsTest {
 
 		// After a restart the field is back at 3; the bar shows the saved count.
 		PresentFallAmountActivity.getPresents = 3;
-		bar = (SeekBar) Robolectric.buildActivity(PresentFallAmountActivity.class).setup().get().findViewById(R.id.seekBarAmount);
+		bar = Robolectric.buildActivity(PresentFallAmountActivity.class).setup().get().findViewById(R.id.seekBarAmount);
 		assertEquals(0, bar.getProgress());
 	}
 
