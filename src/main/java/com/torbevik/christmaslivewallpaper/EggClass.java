@@ -29,9 +29,6 @@ public class EggClass {
 		// libgdx Rectangle treats x and y as the lower-left corner.
 		boundingRectangle.set(x, y, width, height);
 
-		width = width;
-		height = height;
-		
 	}
 	
 	public float getX() {return x;}

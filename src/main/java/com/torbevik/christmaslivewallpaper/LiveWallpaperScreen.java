@@ -291,9 +291,6 @@ public class LiveWallpaperScreen implements Screen {
 		
 		batcher = new SpriteBatch();
 		
-		for (int i = 0; i < 17; i++) {
-		}
-		
 		
 		eggs = new Array<EggClass>();
 		eggs2 = new Array<EggClass>();
