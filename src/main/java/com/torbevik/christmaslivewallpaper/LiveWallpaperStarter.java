@@ -1,7 +1,6 @@
 package com.torbevik.christmaslivewallpaper;
 
 import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Screen;
 
 //--- START OF CLASS ---//
 
@@ -10,8 +9,7 @@ public class LiveWallpaperStarter extends Game{
 	@Override
 	public void create() {
 		// The only screen. It is built once when libgdx calls create and receives this Game.
-		Screen gamescreen = new LiveWallpaperScreen(this);
-		setScreen(gamescreen);
+		setScreen(new LiveWallpaperScreen(this));
 	}
 }
 //--- END OF CLASS
